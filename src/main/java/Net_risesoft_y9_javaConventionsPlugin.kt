@@ -1,0 +1,18 @@
+import java.lang.reflect.InvocationTargetException
+import org.gradle.api.Plugin
+import org.gradle.api.Project
+
+class Net_risesoft_y9_javaConventionsPlugin : Plugin<Project> {
+
+    override fun apply(target: Project) {
+        try {
+            // Found by name at apply time, so renaming that class breaks this plugin; the same
+            // project fills both constructor parameters.
+            val beanClass: Class<*> = Class.forName("Net_risesoft_y9_java_conventions_gradle")
+            beanClass.getDeclaredConstructor(Project::class.java, Project::class.java).newInstance( target, target )
+        } catch (e: InvocationTargetException) {
+            // surface the script's own failure instead of the reflection wrapper
+            throw e.targetException
+        }
+    }
+}
