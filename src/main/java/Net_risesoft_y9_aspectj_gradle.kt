@@ -1,7 +1,7 @@
 import gradle.kotlin.dsl.accessors._3e40f563e9a1676af0b9b582f3e125ae.api
 import gradle.kotlin.dsl.accessors._3e40f563e9a1676af0b9b582f3e125ae.aspect
 import gradle.kotlin.dsl.accessors._3e40f563e9a1676af0b9b582f3e125ae.testAspect
-import io.freefair.gradle.plugins.aspectj.AspectJCompileOptions
+import io.freefair.gradle.plugins.aspectj.AjcAction
 import kotlin.script.experimental.jvm.runCompiledScript
 import org.gradle.api.Action
 import org.gradle.api.Project
@@ -34,7 +34,7 @@ class Net_risesoft_y9_aspectj_gradle(val target: Project, internal val implicitR
         // named() fails when compileTestJava is absent; the action runs only once the task is
         // configured.
         result = implicitReceiverProject.tasks.named("compileTestJava", Action<Task> {
-            extensions.configure<AspectJCompileOptions>({ AspectJOptionsAction(this@Net_risesoft_y9_aspectj_gradle).execute(this) })
+            extensions.configure<AjcAction>({ options({ AspectJOptionsAction(this@Net_risesoft_y9_aspectj_gradle).execute(this) }) })
         } )
     }
 
