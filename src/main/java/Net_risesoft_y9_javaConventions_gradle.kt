@@ -6,7 +6,7 @@ import org.gradle.kotlin.dsl.provideDelegate
 /**
  * The net.risesoft.y9.java-conventions precompiled script plugin.
  */
-class Net_risesoft_y9_java_conventions_gradle(val target: Project, private val implicitReceiverProject: Project) : PrecompiledProjectScript(target) {
+class Net_risesoft_y9_javaConventions_gradle(val target: Project, private val implicitReceiverProject: Project) : PrecompiledProjectScript(target) {
 
     init {
         plugins({ val plugin: String by project; id(plugin) })
