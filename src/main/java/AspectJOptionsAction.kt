@@ -1,4 +1,4 @@
-import gradle.kotlin.dsl.accessors._3e40f563e9a1676af0b9b582f3e125ae.aspect
+import gradle.kotlin.dsl.accessors._3e40f563e9a1676af0b9b582f3e125ae.testAspect
 import io.freefair.gradle.plugins.aspectj.AspectJCompileOptions
 import org.gradle.api.Action
 
@@ -6,7 +6,7 @@ internal class AspectJOptionsAction(private val script: Net_risesoft_y9_aspectj_
     override fun execute(options: AspectJCompileOptions) {
         // setFrom and the compilerArgs assignment replace earlier values rather than adding to
         // them.
-        options.aspectpath.setFrom(script.implicitReceiverProject.configurations.aspect)
+        options.aspectpath.setFrom(script.implicitReceiverProject.configurations.testAspect)
         options.compilerArgs = listOf("-showWeaveInfo", "-verbose")
     }
 }

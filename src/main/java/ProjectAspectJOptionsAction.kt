@@ -4,7 +4,7 @@ import org.gradle.api.Action
 import org.gradle.api.Project
 
 /**
- * Same options as AspectJOptionsAction, but built from a Project instead of the script instance.
+ * Options as AspectJOptionsAction, for main code and built from a Project instead of the script instance.
  */
 internal class ProjectAspectJOptionsAction(private val project: Project): Action<AspectJCompileOptions> {
     override fun execute(options: AspectJCompileOptions) {

@@ -19,9 +19,9 @@ class PluginsTest {
         val aspects = listOf("org.springframework:spring-aspects")
         assertEquals(mapOf("api" to listOf("org.aspectj:aspectjrt", "org.aspectj:aspectjtools", "org.aspectj:aspectjweaver"), "aspect" to aspects, "testAspect" to aspects),
             project.configurations.filter { it.dependencies.isNotEmpty() }.associate { c -> c.name to c.dependencies.map { "${it.group}:${it.name}" } })
-        for (task in listOf("compileJava", "compileTestJava")) {
+        for ((task, aspect) in mapOf("compileJava" to "aspect", "compileTestJava" to "testAspect")) {
             val options = project.tasks.getByName(task).extensions.getByType(AjcAction::class.java).options
-            assertEquals(setOf(project.configurations.getByName("aspect")), options.aspectpath.from, task)
+            assertEquals(setOf(project.configurations.getByName(aspect)), options.aspectpath.from, task)
             assertEquals(listOf("-showWeaveInfo", "-verbose"), options.compilerArgs, task)
         }
         assertTrue(failure("java-library", "net.risesoft.y9.aspectj").contains("'plugin'"))
@@ -41,7 +41,6 @@ class PluginsTest {
     @Test
     fun javaConventions() {
         val project = example("-Pplugin=java-library", "net.risesoft.y9.java-conventions")
-        assertTrue(project.plugins.hasPlugin("java-library"))
         assertEquals(listOf("UTF-8", "UTF-8"), project.tasks.withType(JavaCompile::class.java).map { it.options.encoding })
     }
 

@@ -11,3 +11,4 @@ fun DependencyHandler.aspect(dependencyNotation: Any) = add("aspect", dependency
 fun DependencyHandler.testAspect(dependencyNotation: Any) = add("testAspect", dependencyNotation)
 
 val ConfigurationContainer.aspect: Configuration get() = getByName("aspect")
+val ConfigurationContainer.testAspect: Configuration get() = getByName("testAspect")
